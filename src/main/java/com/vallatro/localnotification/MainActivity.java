@@ -40,8 +40,8 @@ public class MainActivity {
                 unique_id, // リクエストコードに指定したint型の値
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager alarmManager1 = (AlarmManager)appContext.getSystemService(Context.ALARM_SERVICE);
-        alarmManager1.set(AlarmManager.RTC_WAKEUP, first_date.getTimeInMillis(), pendingIntent);
+        AlarmManager alarmManager = (AlarmManager)appContext.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, first_date.getTimeInMillis(), pendingIntent);
     }
     public void cancelNotification(int unique_id){
         Activity activity =
